@@ -109,7 +109,9 @@ public class BengaliPadActivity extends Activity
 				String engStr = chars.toString();
 				String hinText, bengaliStrPart1="", bengaliStrPart2="", processStr;
 				
-				// The placeholder is still in the box when the first character is typed. Its 22
+				// The placeholder alone, as onCreate sets it, stays in the box and is not converted.
+				if (engStr.equals("Type in english here..")) return;
+				// A character typed after the placeholder, with no tap first: the placeholder's 22
 				// characters are cut off and only the typed rest is kept, in normal black text.
 				if (engStr.startsWith("Type in english here.."))
 				{
@@ -267,9 +269,6 @@ public class BengaliPadActivity extends Activity
         	{
 	        	setTitle("BanglaPad - "+fileName);
 	        	currentFileName=fileName;
-	        	// A freshly opened file has nothing unsaved. Loading it fires the watcher, which
-	        	// clears the flag again.
-	        	saveFlag = true;
 	        	StringBuilder strBuilder = new StringBuilder(); 
 	
 		    	try
@@ -300,6 +299,9 @@ public class BengaliPadActivity extends Activity
 		    	}
 		    	
 		    	englishText.setText(strBuilder.toString());
+		    	// A freshly opened file has nothing unsaved. Set after loading, since the watcher
+		    	// that loading fires clears the flag.
+		    	saveFlag = true;
 		    	
         	}
         }
