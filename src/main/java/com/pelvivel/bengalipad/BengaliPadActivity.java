@@ -3,6 +3,7 @@ package com.pelvivel.bengalipad;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -254,7 +255,7 @@ public class BengaliPadActivity extends Activity
         // into English, so without that file the document starts untitled.
         if (getIntent().getAction().equals(Intent.ACTION_VIEW))
         {
-        	String filePath = getIntent().getData().getEncodedPath();
+        	String filePath = getIntent().getData().getPath();
         	// For ".../BanglaPad/note.txt" this gives "note", and the tmp path becomes
         	// ".../BanglaPad/tmp/".
         	String fileName = filePath.substring(filePath.lastIndexOf('/')+1, filePath.lastIndexOf('.'));
@@ -275,7 +276,8 @@ public class BengaliPadActivity extends Activity
 		    	{    	
 		    		FileReader fr = new FileReader(file.getAbsoluteFile());
 		    		BufferedReader br = new BufferedReader(fr);
-		    				    	
+		    		try
+		    		{
 		    		String line = br.readLine();
 		            while (line != null)
 		            {
@@ -285,9 +287,12 @@ public class BengaliPadActivity extends Activity
 		            	strBuilder.append("\n");
 		            	line = br.readLine();
 		            }	    		
-		
-		    		br.close();
-		    		fr.close();
+		    		}
+		    		finally
+		    		{
+		    			br.close();
+		    			fr.close();
+		    		}
 		    	}
 		    	catch (FileNotFoundException e)
 		    	{
@@ -296,6 +301,9 @@ public class BengaliPadActivity extends Activity
 		    	catch (IOException e)
 		    	{
 		    		e.printStackTrace();
+		    		Toast.makeText(getApplicationContext(), "Unable to read "+tempFilePath+fileName, Toast.LENGTH_LONG).show();
+		    		setTitle("BanglaPad - Untitled doc");
+		    		currentFileName="";
 		    	}
 		    	
 		    	englishText.setText(strBuilder.toString());
@@ -347,7 +355,7 @@ public class BengaliPadActivity extends Activity
             		if (currentFileName.length()==0) // i.e. a new file
             		{
     					// false means the save-as dialog only names and saves the file; true, set
-    					// from the unsaved-changes dialog, also clears the editor after saving.
+    					// from the unsaved-changes dialog, also clears the editor once the save succeeds.
     					newWasClicked = false;
                   		showDialog(DIALOG_SAVE_FILE_AS_ID);
             		}
@@ -428,8 +436,8 @@ public class BengaliPadActivity extends Activity
         {
             public void onClick(View v)
             {
-            	// The flag stops the help dialog being requested again while open; only its OK
-            	// button resets it.
+            	// The flag stops the help dialog being requested again while open; its OK button,
+            	// Back or a tap outside resets it.
             	if (!isHelpShowing)
             	{
             		showDialog(DIALOG_SHOW_HELP);
@@ -491,9 +499,12 @@ public class BengaliPadActivity extends Activity
 						else
 							{
 								saveFile();
-								currentFileName = "";
-								englishText.setText("");
-								setTitle("BanglaPad - Untitled doc");
+								if (saveFlag) // saved; a failed save keeps the text
+								{
+									currentFileName = "";
+									englishText.setText("");
+									setTitle("BanglaPad - Untitled doc");
+								}
 							}
 					}
 				}
@@ -554,7 +565,7 @@ public class BengaliPadActivity extends Activity
 					dismissDialog(DIALOG_SAVE_FILE_AS_ID);
 					setTitle("BanglaPad - " + currentFileName);
 					saveFile();
-					if (newWasClicked)
+					if (newWasClicked && saveFlag) // cleared only once saved
 					{
 						currentFileName = "";
 						setTitle("BanglaPad - Untitled doc");
@@ -574,6 +585,15 @@ public class BengaliPadActivity extends Activity
       		final AlertDialog.Builder builder = new AlertDialog.Builder(this);
       		builder.setTitle("Help");
       		builder.setView(layout);
+      		// Closed with Back or a tap outside, help may open again as after OK.
+      		builder.setOnCancelListener(new DialogInterface.OnCancelListener()
+      		{
+				@Override
+				public void onCancel(DialogInterface d)
+				{
+					isHelpShowing=false;
+				}
+      		});
           		
       		Button okButton = (Button) layout.findViewById(R.id.benhelpButton);
       	    okButton.setOnClickListener(new View.OnClickListener()
@@ -642,18 +662,30 @@ public class BengaliPadActivity extends Activity
 
             FileWriter fw = new FileWriter(file.getAbsoluteFile());
             BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(bengaliText.getText().toString());
-            bw.close();
-            fw.close();
+            try
+            {
+            	bw.write(bengaliText.getText().toString());
+            }
+            finally
+            {
+            	bw.close();
+            	fw.close();
+            }
             
             if (!tFile.exists())
 				tFile.createNewFile();
 
             FileWriter tfw = new FileWriter(tFile.getAbsoluteFile());
             BufferedWriter tbw = new BufferedWriter(tfw);
-            tbw.write(englishText.getText().toString());
-            tbw.close();
-            tfw.close();
+            try
+            {
+            	tbw.write(englishText.getText().toString());
+            }
+            finally
+            {
+            	tbw.close();
+            	tfw.close();
+            }
             
             saveFlag = true;
             Toast.makeText(getApplicationContext(), "saved", Toast.LENGTH_SHORT).show();

@@ -245,6 +245,30 @@ public class BengaliPadActivityTest
 		assertEquals(LOVE, english.getText().toString());
 	}
 
+	@Test
+	public void newDialogSaveThatFailsKeepsTheText()
+	{
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		startAndType(LOVE);
+		// a folder standing where the note is to be written makes the write fail
+		assertTrue(new File(notes(), "golpo.txt").mkdirs());
+		click(R.id.new_button);
+		clickIn(ShadowDialog.getLatestDialog(), R.id.save);
+		Dialog saveAs = ShadowDialog.getLatestDialog();
+		((EditText) saveAs.findViewById(R.id.fileName)).setText("golpo");
+		clickIn(saveAs, R.id.ok_button);
+
+		assertEquals("file save failed", ShadowToast.getTextOfLatestToast());
+		assertEquals(LOVE, english.getText().toString());
+
+		// named now, the dialog's Save writes straight away, and fails again
+		click(R.id.new_button);
+		clickIn(ShadowDialog.getLatestDialog(), R.id.save);
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals(LOVE, english.getText().toString());
+		assertEquals("BanglaPad - golpo", activity.getTitle().toString());
+	}
+
 	// Save
 
 	@Test
@@ -307,6 +331,12 @@ public class BengaliPadActivityTest
 		click(R.id.new_button);
 		assertNull(ShadowDialog.getLatestDialog());
 		assertEquals("BanglaPad - Untitled doc", activity.getTitle().toString());
+
+		// a name with a space comes percent-encoded in the file's address
+		Files.write(new File(tmp, "amar chithi").toPath(), LOVE.getBytes(StandardCharsets.UTF_8));
+		start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(notes(), "amar chithi.txt"))));
+		assertEquals("BanglaPad - amar chithi", activity.getTitle().toString());
+		assertEquals(LOVE + "\n", english.getText().toString());
 	}
 
 	@Test
@@ -415,6 +445,13 @@ public class BengaliPadActivityTest
 		clickIn(help, R.id.benhelpButton);
 		assertFalse(help.isShowing());
 
+		click(R.id.info_button);
+		assertTrue(help.isShowing());
+
+		// closed with Back, it opens again too
+		help.onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(help.isShowing());
 		click(R.id.info_button);
 		assertTrue(help.isShowing());
 	}
