@@ -106,9 +106,9 @@ public class BengaliPadActivity extends Activity
 			public void onTextChanged(CharSequence chars, int start, int before, int count)
 			{
 				int firstPartIndex, lastPartIndex, spacesInFirstPart, spacesInLastPart;
-				int index=-1, selectionLength;
+				int index=-1, selectionEnd;
 				String engStr = chars.toString();
-				String hinText, bengaliStrPart1="", bengaliStrPart2="", processStr;
+				String bengaliStr, bengaliStrPart1="", bengaliStrPart2="", processStr;
 				
 				// The placeholder alone, as onCreate sets it, stays in the box and is not converted.
 				if (engStr.equals("Type in english here..")) return;
@@ -153,7 +153,7 @@ public class BengaliPadActivity extends Activity
 				    {
 				    	// Read before setText below, since part 1 and part 2 are cut from the
 				    	// Bengali text as it was before this edit.
-				    	hinText = (String) bengaliText.getText().toString();
+				    	bengaliStr = bengaliText.getText().toString();
 				    	
 						if (firstPartIndex != -1)
 						{
@@ -165,13 +165,13 @@ public class BengaliPadActivity extends Activity
 				    	index = -1;
 				    	while (spacesInFirstPart>0)
 				    	{
-				    		index=hinText.indexOf(' ', index+1);
+				    		index=bengaliStr.indexOf(' ', index+1);
 				    		spacesInFirstPart--;
 				    	}
 				    	// Bengali text up to, but not including, the space matching the English
 				    	// space at firstPartIndex. The converted middle part starts at that space,
 				    	// so it brings its own separator back.
-				    	bengaliStrPart1=hinText.substring(0, index);
+				    	bengaliStrPart1=bengaliStr.substring(0, index);
 						}
 				    
 						if (lastPartIndex != -1)
@@ -182,15 +182,15 @@ public class BengaliPadActivity extends Activity
 				    		// space before "x".
 				    		spacesInLastPart = spacesCount(engStr.substring(lastPartIndex));
 				    		if (engStr.substring(lastPartIndex).startsWith(" ")) spacesInLastPart--;
-				    		index=hinText.length();
+				    		index=bengaliStr.length();
 				    		while (spacesInLastPart>0)
 				    		{
-				    			index=hinText.substring(0, index).lastIndexOf(' ');
+				    			index=bengaliStr.substring(0, index).lastIndexOf(' ');
 				    			spacesInLastPart--;
 				    		}
 				    		// Keeps the old Bengali tail from the matching space onward, so
 				    		// unchanged words after the edit are not converted again.
-				    		bengaliStrPart2=hinText.substring(index);
+				    		bengaliStrPart2=bengaliStr.substring(index);
 						}
 				    	if (firstPartIndex == -1)
 				    		processStr = myBengaliInterpreter.ConvertToBengali(engStr.substring(0,lastPartIndex));
@@ -203,7 +203,7 @@ public class BengaliPadActivity extends Activity
 	
 					// Rebuilding the Bengali view can move focus and the scroll position, so the
 					// caret is saved here and put back after scrolling.
-					selectionLength=englishText.getSelectionEnd();
+					selectionEnd=englishText.getSelectionEnd();
 	
 					// An edit in the last word scrolls to the bottom and one in the first word to
 					// the top; anywhere else the scroll view follows the English box's vertical
@@ -216,7 +216,7 @@ public class BengaliPadActivity extends Activity
 					scrollView.scrollTo(scrollView.getScrollX(), englishText.getScrollY());
 					
 					englishText.requestFocus();
-					englishText.setSelection(selectionLength);
+					englishText.setSelection(selectionEnd);
 					
 				    }		    
 				}
