@@ -86,7 +86,7 @@ public class BengaliPadActivity extends Activity
 				}
 				// Above SDK 11 the English box grows to 5 lines while typing and shrinks to 2 when
 				// the Bengali view is tapped.
-				if (sdkNumber > 11) englishText.setLines(5);
+				if (sdkNumber > android.os.Build.VERSION_CODES.HONEYCOMB) englishText.setLines(5);
 			}       	
         });
         
@@ -95,7 +95,7 @@ public class BengaliPadActivity extends Activity
 			@Override
 			public void onClick(View v)
 			{
-				if (sdkNumber > 11) englishText.setLines(2);
+				if (sdkNumber > android.os.Build.VERSION_CODES.HONEYCOMB) englishText.setLines(2);
 			}       	
         });
        
@@ -632,7 +632,7 @@ public class BengaliPadActivity extends Activity
     	
     	// The clipboard class in android.text is used below SDK 11; the android.content one from
     	// there on.
-    	if (sdkNumber<11)
+    	if (sdkNumber<android.os.Build.VERSION_CODES.HONEYCOMB)
     	{
     		ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE); 
     		clipboard.setText(text);
