@@ -1113,9 +1113,7 @@ public class BengaliInterpreter {
                 // A standalone "ee" gives the same letter as 'I'. A single 'e' gives the same
                 // letter as 'E'.
                 case 'e':
-					if ((mStrToConvert.length()>i+1&&mStrToConvert.charAt(i + 1) == 'e' )) {
-					// A char is appended here instead of a String. String concatenation gives the
-					// same result.
+					if (mStrToConvert.length()>i+1&&mStrToConvert.charAt(i + 1) == 'e' ) {
 					buf+='\u0988';
 					i+=2;
 					break;
